@@ -1,0 +1,17 @@
+package io.github.syvitec.mcfmr_better_remote.procedures;
+
+import io.github.syvitec.mcfmr_better_remote.network.McfmrBetterRemoteModVariables;
+
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.LevelAccessor;
+
+public class ChangeToPresetCProcedure {
+	public static void execute(LevelAccessor world, Entity entity) {
+		if (entity == null)
+			return;
+		if (entity instanceof Player _player)
+			_player.closeContainer();
+		FindTVBlockProcedure.execute(world, entity, ((McfmrBetterRemoteModVariables.PlayerVariables) entity.getData(McfmrBetterRemoteModVariables.PLAYER_VARIABLES)).presetC);
+	}
+}
