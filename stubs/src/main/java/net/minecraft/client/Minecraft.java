@@ -1,0 +1,17 @@
+// Stand-in for the game, not the game.
+package net.minecraft.client;
+
+import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.entity.player.Player;
+
+public class Minecraft {
+	private static final Minecraft INSTANCE = new Minecraft();
+	public Player player;
+	public ServerPlayer serverPlayer;
+	public AbstractContainerScreen<?> screen;
+
+	public static Minecraft getInstance() {
+		return INSTANCE;
+	}
+}

@@ -1,0 +1,9 @@
+// Stand-in for the game, not the game.
+package net.minecraft.core.registries;
+
+import net.minecraft.core.Registry;
+import net.minecraft.world.level.block.Block;
+
+public class BuiltInRegistries {
+	public static final Registry<Block> BLOCK = block -> block.id;
+}
