@@ -57,6 +57,7 @@ public class Main {
 		if (action.equals("use") || action.equals("sneak")) {
 			player.setShiftKeyDown(action.equals("sneak"));
 			McfmrBetterRemoteModItems.BETTER_TV_REMOTE.get().use(player.level(), player, InteractionHand.MAIN_HAND);
+			System.out.println("opened " + Minecraft.getInstance().screen.getClass().getSimpleName());
 		} else if (action.startsWith("type=")) {
 			((EditBox) field(screen, "customname")).setValue(action.substring(5));
 		} else {
