@@ -41,19 +41,19 @@ public class ChangePresetProcedure {
 		if (!channel.endsWith("\"")) {
 			channel = channel + "\"";
 		}
-		if (((McfmrBetterRemoteModVariables.PlayerVariables) entity.getData(McfmrBetterRemoteModVariables.PLAYER_VARIABLES)).currentButtonBeingChanged.equals("a")) {
+		if (entity.getData(McfmrBetterRemoteModVariables.PLAYER_VARIABLES).currentButtonBeingChanged.equals("a")) {
 			{
 				McfmrBetterRemoteModVariables.PlayerVariables _vars = entity.getData(McfmrBetterRemoteModVariables.PLAYER_VARIABLES);
 				_vars.presetA = channel;
 				_vars.syncPlayerVariables(entity);
 			}
-		} else if (((McfmrBetterRemoteModVariables.PlayerVariables) entity.getData(McfmrBetterRemoteModVariables.PLAYER_VARIABLES)).currentButtonBeingChanged.equals("b")) {
+		} else if (entity.getData(McfmrBetterRemoteModVariables.PLAYER_VARIABLES).currentButtonBeingChanged.equals("b")) {
 			{
 				McfmrBetterRemoteModVariables.PlayerVariables _vars = entity.getData(McfmrBetterRemoteModVariables.PLAYER_VARIABLES);
 				_vars.presetB = channel;
 				_vars.syncPlayerVariables(entity);
 			}
-		} else if (((McfmrBetterRemoteModVariables.PlayerVariables) entity.getData(McfmrBetterRemoteModVariables.PLAYER_VARIABLES)).currentButtonBeingChanged.equals("c")) {
+		} else if (entity.getData(McfmrBetterRemoteModVariables.PLAYER_VARIABLES).currentButtonBeingChanged.equals("c")) {
 			{
 				McfmrBetterRemoteModVariables.PlayerVariables _vars = entity.getData(McfmrBetterRemoteModVariables.PLAYER_VARIABLES);
 				_vars.presetC = channel;

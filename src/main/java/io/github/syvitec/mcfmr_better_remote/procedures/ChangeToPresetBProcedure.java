@@ -12,6 +12,6 @@ public class ChangeToPresetBProcedure {
 			return;
 		if (entity instanceof Player _player)
 			_player.closeContainer();
-		FindTVBlockProcedure.execute(world, entity, ((McfmrBetterRemoteModVariables.PlayerVariables) entity.getData(McfmrBetterRemoteModVariables.PLAYER_VARIABLES)).presetB);
+		FindTVBlockProcedure.execute(world, entity, entity.getData(McfmrBetterRemoteModVariables.PLAYER_VARIABLES).presetB);
 	}
 }
