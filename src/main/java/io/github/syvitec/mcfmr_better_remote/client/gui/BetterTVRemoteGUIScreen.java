@@ -91,99 +91,71 @@ public class BetterTVRemoteGUIScreen extends AbstractContainerScreen<BetterTVRem
 	public void init() {
 		super.init();
 		button_1 = Button.builder(Component.translatable("gui.mcfmr_better_remote.better_tv_remote_gui.button_1"), e -> {
-			int x = BetterTVRemoteGUIScreen.this.x;
-			int y = BetterTVRemoteGUIScreen.this.y;
 			PacketDistributor.sendToServer(new BetterTVRemoteGUIButtonMessage(0, x, y, z));
 			BetterTVRemoteGUIButtonMessage.handleButtonAction(entity, 0, x, y, z);
 		}).bounds(this.leftPos + 11, this.topPos + 30, 18, 20).build();
 		this.addRenderableWidget(button_1);
 		button_2 = Button.builder(Component.translatable("gui.mcfmr_better_remote.better_tv_remote_gui.button_2"), e -> {
-			int x = BetterTVRemoteGUIScreen.this.x;
-			int y = BetterTVRemoteGUIScreen.this.y;
 			PacketDistributor.sendToServer(new BetterTVRemoteGUIButtonMessage(1, x, y, z));
 			BetterTVRemoteGUIButtonMessage.handleButtonAction(entity, 1, x, y, z);
 		}).bounds(this.leftPos + 38, this.topPos + 30, 18, 20).build();
 		this.addRenderableWidget(button_2);
 		button_3 = Button.builder(Component.translatable("gui.mcfmr_better_remote.better_tv_remote_gui.button_3"), e -> {
-			int x = BetterTVRemoteGUIScreen.this.x;
-			int y = BetterTVRemoteGUIScreen.this.y;
 			PacketDistributor.sendToServer(new BetterTVRemoteGUIButtonMessage(2, x, y, z));
 			BetterTVRemoteGUIButtonMessage.handleButtonAction(entity, 2, x, y, z);
 		}).bounds(this.leftPos + 65, this.topPos + 30, 18, 20).build();
 		this.addRenderableWidget(button_3);
 		button_4 = Button.builder(Component.translatable("gui.mcfmr_better_remote.better_tv_remote_gui.button_4"), e -> {
-			int x = BetterTVRemoteGUIScreen.this.x;
-			int y = BetterTVRemoteGUIScreen.this.y;
 			PacketDistributor.sendToServer(new BetterTVRemoteGUIButtonMessage(3, x, y, z));
 			BetterTVRemoteGUIButtonMessage.handleButtonAction(entity, 3, x, y, z);
 		}).bounds(this.leftPos + 20, this.topPos + 57, 18, 20).build();
 		this.addRenderableWidget(button_4);
 		button_5 = Button.builder(Component.translatable("gui.mcfmr_better_remote.better_tv_remote_gui.button_5"), e -> {
-			int x = BetterTVRemoteGUIScreen.this.x;
-			int y = BetterTVRemoteGUIScreen.this.y;
 			PacketDistributor.sendToServer(new BetterTVRemoteGUIButtonMessage(4, x, y, z));
 			BetterTVRemoteGUIButtonMessage.handleButtonAction(entity, 4, x, y, z);
 		}).bounds(this.leftPos + 47, this.topPos + 57, 18, 20).build();
 		this.addRenderableWidget(button_5);
 		button_6 = Button.builder(Component.translatable("gui.mcfmr_better_remote.better_tv_remote_gui.button_6"), e -> {
-			int x = BetterTVRemoteGUIScreen.this.x;
-			int y = BetterTVRemoteGUIScreen.this.y;
 			PacketDistributor.sendToServer(new BetterTVRemoteGUIButtonMessage(5, x, y, z));
 			BetterTVRemoteGUIButtonMessage.handleButtonAction(entity, 5, x, y, z);
 		}).bounds(this.leftPos + 74, this.topPos + 57, 18, 20).build();
 		this.addRenderableWidget(button_6);
 		button_7 = Button.builder(Component.translatable("gui.mcfmr_better_remote.better_tv_remote_gui.button_7"), e -> {
-			int x = BetterTVRemoteGUIScreen.this.x;
-			int y = BetterTVRemoteGUIScreen.this.y;
 			PacketDistributor.sendToServer(new BetterTVRemoteGUIButtonMessage(6, x, y, z));
 			BetterTVRemoteGUIButtonMessage.handleButtonAction(entity, 6, x, y, z);
 		}).bounds(this.leftPos + 11, this.topPos + 84, 18, 20).build();
 		this.addRenderableWidget(button_7);
 		button_8 = Button.builder(Component.translatable("gui.mcfmr_better_remote.better_tv_remote_gui.button_8"), e -> {
-			int x = BetterTVRemoteGUIScreen.this.x;
-			int y = BetterTVRemoteGUIScreen.this.y;
 			PacketDistributor.sendToServer(new BetterTVRemoteGUIButtonMessage(7, x, y, z));
 			BetterTVRemoteGUIButtonMessage.handleButtonAction(entity, 7, x, y, z);
 		}).bounds(this.leftPos + 38, this.topPos + 84, 18, 20).build();
 		this.addRenderableWidget(button_8);
 		button_9 = Button.builder(Component.translatable("gui.mcfmr_better_remote.better_tv_remote_gui.button_9"), e -> {
-			int x = BetterTVRemoteGUIScreen.this.x;
-			int y = BetterTVRemoteGUIScreen.this.y;
 			PacketDistributor.sendToServer(new BetterTVRemoteGUIButtonMessage(8, x, y, z));
 			BetterTVRemoteGUIButtonMessage.handleButtonAction(entity, 8, x, y, z);
 		}).bounds(this.leftPos + 65, this.topPos + 84, 18, 20).build();
 		this.addRenderableWidget(button_9);
 		button_10 = Button.builder(Component.translatable("gui.mcfmr_better_remote.better_tv_remote_gui.button_10"), e -> {
-			int x = BetterTVRemoteGUIScreen.this.x;
-			int y = BetterTVRemoteGUIScreen.this.y;
 			PacketDistributor.sendToServer(new BetterTVRemoteGUIButtonMessage(9, x, y, z));
 			BetterTVRemoteGUIButtonMessage.handleButtonAction(entity, 9, x, y, z);
 		}).bounds(this.leftPos + 20, this.topPos + 111, 18, 20).build();
 		this.addRenderableWidget(button_10);
 		button_empty = Button.builder(Component.translatable("gui.mcfmr_better_remote.better_tv_remote_gui.button_empty"), e -> {
-			int x = BetterTVRemoteGUIScreen.this.x;
-			int y = BetterTVRemoteGUIScreen.this.y;
 			PacketDistributor.sendToServer(new BetterTVRemoteGUIButtonMessage(10, x, y, z));
 			BetterTVRemoteGUIButtonMessage.handleButtonAction(entity, 10, x, y, z);
 		}).bounds(this.leftPos + 83, this.topPos + 3, 18, 20).build();
 		this.addRenderableWidget(button_empty);
 		button_a = Button.builder(Component.translatable("gui.mcfmr_better_remote.better_tv_remote_gui.button_a"), e -> {
-			int x = BetterTVRemoteGUIScreen.this.x;
-			int y = BetterTVRemoteGUIScreen.this.y;
 			PacketDistributor.sendToServer(new BetterTVRemoteGUIButtonMessage(11, x, y, z));
 			BetterTVRemoteGUIButtonMessage.handleButtonAction(entity, 11, x, y, z);
 		}).bounds(this.leftPos + 47, this.topPos + 111, 9, 20).build();
 		this.addRenderableWidget(button_a);
 		button_b = Button.builder(Component.translatable("gui.mcfmr_better_remote.better_tv_remote_gui.button_b"), e -> {
-			int x = BetterTVRemoteGUIScreen.this.x;
-			int y = BetterTVRemoteGUIScreen.this.y;
 			PacketDistributor.sendToServer(new BetterTVRemoteGUIButtonMessage(12, x, y, z));
 			BetterTVRemoteGUIButtonMessage.handleButtonAction(entity, 12, x, y, z);
 		}).bounds(this.leftPos + 65, this.topPos + 111, 9, 20).build();
 		this.addRenderableWidget(button_b);
 		button_c = Button.builder(Component.translatable("gui.mcfmr_better_remote.better_tv_remote_gui.button_c"), e -> {
-			int x = BetterTVRemoteGUIScreen.this.x;
-			int y = BetterTVRemoteGUIScreen.this.y;
 			PacketDistributor.sendToServer(new BetterTVRemoteGUIButtonMessage(13, x, y, z));
 			BetterTVRemoteGUIButtonMessage.handleButtonAction(entity, 13, x, y, z);
 		}).bounds(this.leftPos + 83, this.topPos + 111, 9, 20).build();

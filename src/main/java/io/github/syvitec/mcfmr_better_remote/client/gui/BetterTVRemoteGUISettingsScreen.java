@@ -117,29 +117,21 @@ public class BetterTVRemoteGUISettingsScreen extends AbstractContainerScreen<Bet
 		});
 		this.addWidget(this.customname);
 		button_set = Button.builder(Component.translatable("gui.mcfmr_better_remote.better_tv_remote_gui_settings.button_set"), e -> {
-			int x = BetterTVRemoteGUISettingsScreen.this.x;
-			int y = BetterTVRemoteGUISettingsScreen.this.y;
 			PacketDistributor.sendToServer(new BetterTVRemoteGUISettingsButtonMessage(0, x, y, z));
 			BetterTVRemoteGUISettingsButtonMessage.handleButtonAction(entity, 0, x, y, z);
 		}).bounds(this.leftPos + 11, this.topPos + 129, 90, 20).build();
 		this.addRenderableWidget(button_set);
 		button_a = Button.builder(Component.translatable("gui.mcfmr_better_remote.better_tv_remote_gui_settings.button_a"), e -> {
-			int x = BetterTVRemoteGUISettingsScreen.this.x;
-			int y = BetterTVRemoteGUISettingsScreen.this.y;
 			PacketDistributor.sendToServer(new BetterTVRemoteGUISettingsButtonMessage(1, x, y, z));
 			BetterTVRemoteGUISettingsButtonMessage.handleButtonAction(entity, 1, x, y, z);
 		}).bounds(this.leftPos + 11, this.topPos + 57, 18, 20).build();
 		this.addRenderableWidget(button_a);
 		button_b = Button.builder(Component.translatable("gui.mcfmr_better_remote.better_tv_remote_gui_settings.button_b"), e -> {
-			int x = BetterTVRemoteGUISettingsScreen.this.x;
-			int y = BetterTVRemoteGUISettingsScreen.this.y;
 			PacketDistributor.sendToServer(new BetterTVRemoteGUISettingsButtonMessage(2, x, y, z));
 			BetterTVRemoteGUISettingsButtonMessage.handleButtonAction(entity, 2, x, y, z);
 		}).bounds(this.leftPos + 47, this.topPos + 57, 18, 20).build();
 		this.addRenderableWidget(button_b);
 		button_c = Button.builder(Component.translatable("gui.mcfmr_better_remote.better_tv_remote_gui_settings.button_c"), e -> {
-			int x = BetterTVRemoteGUISettingsScreen.this.x;
-			int y = BetterTVRemoteGUISettingsScreen.this.y;
 			PacketDistributor.sendToServer(new BetterTVRemoteGUISettingsButtonMessage(3, x, y, z));
 			BetterTVRemoteGUISettingsButtonMessage.handleButtonAction(entity, 3, x, y, z);
 		}).bounds(this.leftPos + 83, this.topPos + 57, 18, 20).build();
